@@ -63,6 +63,7 @@ public final class Rename extends JavaPlugin {
                         // Turns '&' codes into colour codes, so "&cBig Sword" shows in red.
                         itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', finalMessage));
                         playerHand.setItemMeta(itemMeta);
+                        return true;
                     }else{
                         sender.sendMessage(ChatColor.GRAY+"You need to specify what it should be named");
                     }

@@ -22,7 +22,8 @@ public class RenameTest {
 
     @Test
     public void renamesTheItemInHandWithColours() throws Exception {
-        assertTrue(serve("/rename &cBig Sword\n", "DIAMOND_SWORD", "rename.use").contains("DIAMOND_SWORD named \u00a7cBig Sword\n"));
+        String console = serve("/rename &cBig Sword\n", "DIAMOND_SWORD", "rename.use");
+        assertTrue(console.contains("DIAMOND_SWORD named \u00a7cBig Sword\n") && !console.contains("<name>"));
     }
 
     @Test

@@ -24,10 +24,9 @@ public final class Server {
             String line = in.nextLine();
             CommandSender sender = line.startsWith("/") ? player : Bukkit.getConsoleSender();
             String[] words = line.substring(sender == player ? 1 : 0).split(" ");
-            if (((Map<?, ?>) yml.get("commands")).containsKey(words[0].toLowerCase())) {
-                plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
-            } else {
-                sender.sendMessage("Unknown command");
+            Map<?, ?> command = (Map<?, ?>) ((Map<?, ?>) yml.get("commands")).get(words[0].toLowerCase());
+            if (command != null && !plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+                sender.sendMessage((String) command.get("usage"));
             }
             System.out.println("In hand: " + hand.getType() + " named " + hand.getItemMeta().getDisplayName());
         }
