@@ -45,7 +45,6 @@ public final class Rename extends JavaPlugin {
                 // changed.
                 if(player.getItemInHand().getType() != Material.AIR){
                     if(!(args.length == 0)){
-                        String name = args[0];
                         StringBuilder builder = new StringBuilder();
 
                         // Joins every argument, so a name can contain spaces.
