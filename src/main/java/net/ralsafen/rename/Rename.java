@@ -52,15 +52,15 @@ public final class Rename extends JavaPlugin {
                             builder.append(args[i]);
                             builder.append(" ");
                         }
-                        String finalMessage = builder.toString();
+                        String name = builder.toString();
                         // Each word was followed by a space, so this drops the last one: ["&cBig",
                         // "Sword"] becomes "&cBig Sword".
-                        finalMessage = finalMessage.stripTrailing();
+                        name = name.stripTrailing();
 
                         ItemStack playerHand = player.getItemInHand();
                         ItemMeta itemMeta = playerHand.getItemMeta();
                         // Turns '&' codes into colour codes, so "&cBig Sword" shows in red.
-                        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', finalMessage));
+                        itemMeta.setDisplayName(ChatColor.translateAlternateColorCodes('&', name));
                         playerHand.setItemMeta(itemMeta);
                         return true;
                     }else{
