@@ -18,13 +18,14 @@ public final class Server {
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) yml.get("main")).getConstructor().newInstance();
         ItemStack hand = new ItemStack(Material.valueOf(args[0]));
         Player player = new Player(hand, List.of(args).subList(1, args.length));
+        Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
         plugin.onEnable();
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String line = in.nextLine();
             CommandSender sender = line.startsWith("/") ? player : Bukkit.getConsoleSender();
             String[] words = line.substring(sender == player ? 1 : 0).split(" ");
-            Map<?, ?> command = (Map<?, ?>) ((Map<?, ?>) yml.get("commands")).get(words[0].toLowerCase());
+            Map<?, ?> command = (Map<?, ?>) commands.get(words[0].toLowerCase());
             if (command != null && !plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
                 sender.sendMessage((String) command.get("usage"));
             }
